@@ -1,0 +1,26 @@
+// Stand-in for React Native: with no JavaScript engine, the root view shows the component's name.
+package com.facebook.react
+
+import android.app.Activity
+import android.os.Bundle
+import android.widget.TextView
+
+abstract class ReactActivity : Activity() {
+  private val delegate = createReactActivityDelegate()
+
+  @get:JvmName("mainComponentNameProperty")
+  protected val mainComponentName get() = getMainComponentName()
+
+  protected abstract fun getMainComponentName(): String
+
+  protected abstract fun createReactActivityDelegate(): ReactActivityDelegate
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    delegate.onCreate()
+  }
+}
+
+open class ReactActivityDelegate(val activity: Activity, val mainComponentName: String) {
+  fun onCreate() = activity.setContentView(TextView(activity).also { it.text = mainComponentName })
+}

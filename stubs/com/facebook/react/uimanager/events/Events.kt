@@ -1,0 +1,19 @@
+// Stand-in for React Native's events; its JavaScript side implements RCTEventEmitter.
+package com.facebook.react.uimanager.events
+
+import com.facebook.react.bridge.WritableMap
+
+abstract class Event<T : Event<T>>(val viewTag: Int) {
+  @get:JvmName("eventNameProperty")
+  val eventName: String get() = getEventName()
+
+  abstract fun getEventName(): String
+
+  abstract fun getCoalescingKey(): Short
+
+  abstract fun dispatch(rctEventEmitter: RCTEventEmitter)
+}
+
+interface RCTEventEmitter {
+  fun receiveEvent(targetTag: Int, eventName: String, event: WritableMap?)
+}
