@@ -1,4 +1,4 @@
-// Stand-in for React Native: with no JavaScript engine, the root view shows the component's name.
+// Stand-in for React Native: no JavaScript runs, so the root view shows the component's name.
 package com.facebook.react
 
 import android.app.Activity

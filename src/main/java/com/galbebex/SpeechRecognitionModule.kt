@@ -1,5 +1,6 @@
 package com.galbebex
 
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -27,9 +28,9 @@ class SpeechRecognitionModule(reactContext: ReactApplicationContext) :
           // Unregistering first keeps this one-shot receiver from handling a second broadcast and
           // settling the same promise twice.
           reactApplicationContext.unregisterReceiver(this)
-          // A missing intent or extra gives null and rejects with NO_LANGUAGES, but an empty list
+          // Missing result extras or list give null and reject with NO_LANGUAGES, but an empty list
           // still resolves.
-          val languages = intent?.getStringArrayListExtra(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES)
+          val languages = getResultExtras(false)?.getStringArrayList(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES)
           if (languages != null) {
             promise.resolve(languages.toList())
           } else {
@@ -43,7 +44,7 @@ class SpeechRecognitionModule(reactContext: ReactApplicationContext) :
     
     try {
       reactApplicationContext.registerReceiver(receiver, IntentFilter())
-      reactApplicationContext.sendBroadcast(detailsIntent)
+      reactApplicationContext.sendOrderedBroadcast(detailsIntent, null, receiver, null, Activity.RESULT_OK, null, null)
     } catch (e: Exception) {
       // If registering or sending throws, the promise is rejected here instead of in the receiver.
       promise.reject("ERROR", e.localizedMessage)

@@ -1,11 +1,11 @@
-// Stand-in for React Native's events; its JavaScript side implements RCTEventEmitter.
+// Stand-in for React Native's events.
 package com.facebook.react.uimanager.events
 
 import com.facebook.react.bridge.WritableMap
 
 abstract class Event<T : Event<T>>(val viewTag: Int) {
   @get:JvmName("eventNameProperty")
-  val eventName: String get() = getEventName()
+  val eventName get() = getEventName()
 
   abstract fun getEventName(): String
 
@@ -14,6 +14,6 @@ abstract class Event<T : Event<T>>(val viewTag: Int) {
   abstract fun dispatch(rctEventEmitter: RCTEventEmitter)
 }
 
-interface RCTEventEmitter {
+fun interface RCTEventEmitter {
   fun receiveEvent(targetTag: Int, eventName: String, event: WritableMap?)
 }
