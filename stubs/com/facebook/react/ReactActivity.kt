@@ -6,8 +6,6 @@ import android.os.Bundle
 import android.widget.TextView
 
 abstract class ReactActivity : Activity() {
-  private val delegate = createReactActivityDelegate()
-
   @get:JvmName("mainComponentNameProperty")
   protected val mainComponentName get() = getMainComponentName()
 
@@ -17,7 +15,7 @@ abstract class ReactActivity : Activity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    delegate.onCreate()
+    createReactActivityDelegate().onCreate()
   }
 }
 

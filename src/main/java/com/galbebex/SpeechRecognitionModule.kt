@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.speech.RecognizerIntent
 
+import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
@@ -32,7 +33,7 @@ class SpeechRecognitionModule(reactContext: ReactApplicationContext) :
           // still resolves.
           val languages = getResultExtras(false)?.getStringArrayList(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES)
           if (languages != null) {
-            promise.resolve(languages.toList())
+            promise.resolve(Arguments.fromList(languages))
           } else {
             promise.reject("NO_LANGUAGES", "Could not fetch supported languages")
           }

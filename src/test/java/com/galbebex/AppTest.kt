@@ -33,7 +33,7 @@ class AppTest {
     val answers = mutableListOf<Any?>()
     val ask = {
       SpeechRecognitionModule(ReactApplicationContext(app)).getSupportedLanguages(object : Promise {
-        override fun resolve(value: Any?) { answers += value }
+        override fun resolve(value: Any?) { answers.add(value as WritableArray) }
         override fun reject(code: String, message: String?) { answers += code }
       })
       shadowOf(Looper.getMainLooper()).idle()

@@ -19,6 +19,10 @@ abstract class ReactContextBaseJavaModule(protected val reactApplicationContext:
 
 class WritableMap : HashMap<String, Any?>()
 
+class WritableArray(list: List<*>) : ArrayList<Any?>(list)
+
 object Arguments {
   fun createMap() = WritableMap()
+
+  fun fromList(list: List<*>) = WritableArray(list)
 }
